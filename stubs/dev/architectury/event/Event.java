@@ -1,12 +1,11 @@
-// Stand-in for Architectury's Event: its invoker calls the listeners in order; the first to interrupt wins.
+// Stand-in for Architectury's Event.
 package dev.architectury.event;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.List;
 
 public final class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
+    private final ArrayList<T> listeners = new ArrayList<>();
     private final T invoker;
 
     public Event(Class<T> type) {

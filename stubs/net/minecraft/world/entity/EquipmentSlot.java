@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot: offhand and armour, with their indices.
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

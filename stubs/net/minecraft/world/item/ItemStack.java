@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: a count of one item, with an optional tag.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -10,21 +10,14 @@ public class ItemStack {
     private int count;
     private CompoundTag tag;
 
-    public ItemStack(String item, int count) {
-        this.item = item;
-        this.count = count;
-    }
+    public ItemStack(String item, int count) { this.item = item; this.count = count; }
 
-    public boolean m_41619_() { return this == EMPTY || count <= 0; }
+    public boolean m_41619_() { return count <= 0; }
     public int m_41613_() { return count; }
     public void m_41764_(int count) { this.count = count; }
     public CompoundTag m_41783_() { return tag; }
 
-    public CompoundTag m_41784_() {
-        if (tag == null) tag = new CompoundTag();
-        return tag;
-    }
-
+    public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
     public void m_41751_(CompoundTag tag) { this.tag = tag; }
 
     public ItemStack m_41777_() {
@@ -33,6 +26,5 @@ public class ItemStack {
         return copy;
     }
 
-    @Override
     public String toString() { return count + " " + item; }
 }

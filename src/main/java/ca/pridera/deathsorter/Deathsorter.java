@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
 
 public final class Deathsorter {
     public static final String MOD_ID = "deathsorter";
@@ -21,6 +22,8 @@ public final class Deathsorter {
             if (entity instanceof Player player) {
 
                 player.m_5661_(Component.m_237113_("Hey!"), false);
+
+                if (player.m_9236_().m_46469_().m_46207_(GameRules.f_46133_)) return EventResult.pass();
 
                 // Tag every non-empty stack of the main inventory with its owner and slot
                 int mainIndex = 0;

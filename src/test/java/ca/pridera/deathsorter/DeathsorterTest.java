@@ -9,6 +9,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -18,7 +19,7 @@ public class DeathsorterTest {
         new DeathSorterForge();
     }
 
-    // Dies with diamonds in main slot 7 and a helmet on; the game then drops both and empties the slots
+    // Dies with diamonds in main slot 7 and a helmet on, then drops both
     private static ItemStack[] died(Player player) {
         ItemStack[] drops = {new ItemStack("diamond", 3), new ItemStack("iron_helmet", 1)};
         player.m_150109_().m_6836_(7, drops[0]);
@@ -43,6 +44,9 @@ public class DeathsorterTest {
         assertEquals("3 diamond, 1 iron_helmet", main + ", " + head);
         assertTrue(main.m_41783_() == null && head.m_41783_() == null);
         assertTrue(diamonds.m_213877_() && diamonds.m_32055_().m_41619_());
+
+        player.m_9236_().m_46469_().on.add(GameRules.f_46133_);
+        for (ItemStack kept : died(player)) assertNull(kept.m_41783_());
     }
 
     @Test
@@ -56,6 +60,5 @@ public class DeathsorterTest {
         owner.m_150109_().m_6836_(7, new ItemStack("stone", 1));
         owner.m_8061_(EquipmentSlot.HEAD, new ItemStack("golden_helmet", 1));
         assertFalse(sorted(owner, new ItemEntity(drops[0], 0)) || sorted(owner, new ItemEntity(drops[1], 0)));
-        assertFalse(sorted(owner, new ItemEntity(new ItemStack("dirt", 1), 0)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: a dropped stack.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.item.ItemStack;
@@ -8,10 +8,7 @@ public class ItemEntity {
     private final int pickUpDelay;
     private boolean removed;
 
-    public ItemEntity(ItemStack stack, int pickUpDelay) {
-        this.stack = stack;
-        this.pickUpDelay = pickUpDelay;
-    }
+    public ItemEntity(ItemStack stack, int pickUpDelay) { this.stack = stack; this.pickUpDelay = pickUpDelay; }
 
     public ItemStack m_32055_() { return stack; }
     public boolean m_32063_() { return pickUpDelay > 0; }
