@@ -126,8 +126,7 @@ public final class Deathsorter {
     private static void setCustomDataForEquipmentSlots(Player player, EquipmentSlot... equipmentSlots) {
         for (EquipmentSlot slot : equipmentSlots) {
             if (!player.m_6844_(slot).m_41619_()) {
-                ItemStack stack = player.m_6844_(slot);
-                CompoundTag tag = stack.m_41784_();
+                CompoundTag tag = player.m_6844_(slot).m_41784_();
                 tag.m_128359_("mmaydeathsorter:owner", player.m_20149_());
                 tag.m_128405_("mmaydeathsorter:slot", slot.m_20749_());
                 tag.m_128359_("mmaydeathsorter:slot_loc", slot.name());
